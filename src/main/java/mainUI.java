@@ -80,10 +80,6 @@ public class mainUI extends JFrame implements ActionListener {
         content.add(asymDecryptButton);
         content.add(asymOutput);
 
-        // The window is shown before as and s are created. A click that lands before construction
-        // finishes can reach a null field.
-        setVisible(true);
-
         as = new asym();
         try
         {
@@ -95,6 +91,8 @@ public class mainUI extends JFrame implements ActionListener {
         catch (Exception e){
 
         }
+
+        setVisible(true);
     }
 
 

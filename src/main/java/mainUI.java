@@ -27,6 +27,7 @@ public class mainUI extends JFrame implements ActionListener {
     public mainUI() {
 
         setTitle("Security program");
+        setDefaultCloseOperation(EXIT_ON_CLOSE);
         setSize(502, 200);
         Container content = getContentPane();
         content.setLayout(new FlowLayout());
@@ -84,8 +85,7 @@ public class mainUI extends JFrame implements ActionListener {
         try
         {
             // If sym cannot be built, s stays null and the sym buttons later throw a
-            // NullPointerException. Their empty catch blocks swallow it, so those buttons then do
-            // nothing.
+            // NullPointerException, which they show as an error in symOutput.
             s = new sym();
         }
         catch (Exception e){
@@ -104,8 +104,8 @@ public class mainUI extends JFrame implements ActionListener {
     public void actionPerformed(ActionEvent evt) {
         if (evt.getSource() == asymEncryptButton)
         {
-            // Every failure here is silently ignored, so bad hex or a wrong key leaves both text
-            // areas unchanged.
+            // A failure, such as text over 245 bytes, shows in asymOutput and leaves the input as
+            // it is.
             try{
                 asymBytes  = as.encrypt(asymInput.getText());
                 // The ciphertext goes back into the input area as hex. That makes Decrypt the
@@ -113,7 +113,7 @@ public class mainUI extends JFrame implements ActionListener {
                 asymInput.setText(hasher.toHex(asymBytes));
             }
             catch (Exception e){
-
+                asymOutput.setText("Error: " + e.getMessage());
             }
 
         }
@@ -126,7 +126,7 @@ public class mainUI extends JFrame implements ActionListener {
                 asymOutput.setText(as.decrypt(hasher.hexStringToByteArray(asymInput.getText())));
                 asymInput.setText("");
             } catch (Exception e){
-
+                asymOutput.setText("Error: " + e.getMessage());
             }
 
         }
@@ -137,7 +137,7 @@ public class mainUI extends JFrame implements ActionListener {
                 symInput.setText(hasher.toHex(symBytes));
             }
             catch (Exception e){
-
+                symOutput.setText("Error: " + e.getMessage());
             }
 
         }
@@ -148,7 +148,7 @@ public class mainUI extends JFrame implements ActionListener {
                 symInput.setText("");
             }
             catch (Exception e){
-
+                symOutput.setText("Error: " + e.getMessage());
             }
         }
         else if (evt.getSource() == hashButton)

@@ -97,7 +97,7 @@ public class mainUI extends JFrame implements ActionListener {
 
 
     public static void main(String[] args) {
-        mainUI app = new mainUI();
+        new mainUI();
     }
 
     @Override

@@ -52,13 +52,11 @@ public class mainUITest {
     public void decryptOfBadInputShowsErrorAndKeepsInput() {
         // Text that is not hex, then hex that is no ciphertext of this key.
         ui.symInput.setText("zz");
-        ui.symOutput.setText("before");
         ui.symDecryptButton.doClick();
         assertEquals("zz", ui.symInput.getText());
         assertTrue(ui.symOutput.getText().startsWith("Error: "));
 
         ui.asymInput.setText("00ff");
-        ui.asymOutput.setText("before");
         ui.asymDecryptButton.doClick();
         assertEquals("00ff", ui.asymInput.getText());
         assertTrue(ui.asymOutput.getText().startsWith("Error: "));
